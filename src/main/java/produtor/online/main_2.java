@@ -503,6 +503,7 @@ return "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Sistema de Tickets"));
+mostCurrent._panelconfig.setVisible(false);
 _verifica_arquivos();
 mostCurrent._panel_eventos.setVisible(false);
 Common.LogImpl("7131085","arquivos verificados"+_serverip,0);
@@ -512,7 +513,6 @@ mostCurrent._zx1.setBorderColor(Colors.Magenta);
 mostCurrent._zx1.setBorderStrokeWidth(5);
 mostCurrent._zx1.setBorderLineLength(40);
 mostCurrent._zx1.setVisible(false);
-mostCurrent._panelconfig.setVisible(false);
 mostCurrent._listaeventosbutton._mbase.setVisible(false);
 mostCurrent._listvieweventos.setVisible(false);
 mostCurrent._listviewtickets.setVisible(false);

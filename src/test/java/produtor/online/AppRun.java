@@ -1,0 +1,87 @@
+package produtor.online;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import ticketserver.TicketServer;
+
+/** Starts main_2 as Robolectric runs it, with the ticket server stand-in serving data made for the run. */
+public abstract class AppRun {
+	static {
+		// every request goes to the stand-in on this machine, never to the address that the app names
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", System.getProperty("http.proxyPort", "18080"));
+	}
+	static final int PORT = Integer.getInteger("http.proxyPort");
+	static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+	static final String TOMORROW = new SimpleDateFormat("yyyy-MM-dd")
+			.format(new Date(System.currentTimeMillis() + 86400000L));
+	protected TicketServer server;
+	protected ActivityController<main_2> controller;
+
+	@Before
+	public void startServer() throws Exception {
+		Path data = Files.createTempFile("tickets", ".json");
+		Files.write(data, new String(Files.readAllBytes(Paths.get(TicketServer.DATA)), StandardCharsets.UTF_8)
+				.replace("2026-12-16", TODAY).replace("2026-12-17", TOMORROW).getBytes(StandardCharsets.UTF_8));
+		server = TicketServer.start(PORT, data.toString());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+	}
+
+	protected main_2 start() {
+		controller = Robolectric.buildActivity(main_2.class).setup();
+		idle();
+		return main_2.mostCurrent;
+	}
+
+	protected static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	/** Runs the main looper until the condition holds (replies of the server come from another thread). */
+	protected static void await(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 250; i++) {
+			idle();
+			if (condition.getAsBoolean())
+				return;
+			Thread.sleep(20);
+		}
+		fail("condition not reached");
+	}
+
+	protected static boolean shown(View v) {
+		return v.isShown();
+	}
+
+	protected static String text(Object view) {
+		return ((TextView) view).getText().toString();
+	}
+
+	/** The text of the first text view inside a custom view's base. */
+	protected static String inner(Object base) {
+		return text(((ViewGroup) base).getChildAt(0));
+	}
+}

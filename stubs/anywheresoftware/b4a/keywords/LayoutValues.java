@@ -1,0 +1,7 @@
+// Stand-in for B4A's runtime (LayoutValues): the screen values that a designer script is run for.
+package anywheresoftware.b4a.keywords;
+
+public class LayoutValues {
+	public int Width, Height;
+	public float Scale;
+}
