@@ -637,6 +637,7 @@ mostCurrent._vendeticket._xlbl.setText(BA.ObjectToCharSequence("Novo Ticket"));
 mostCurrent._validabutton._setenabled(false);
 mostCurrent._vendeticket._setenabled(true);
 mostCurrent._buttonsair._xlbl.setText(BA.ObjectToCharSequence("Eventos"));
+return "";
  }
 if (mostCurrent._buttonsair._xlbl.getText().equals("Cancela")) { 
 if (mostCurrent._vendeticket._xlbl.getText().equals("Vende Ticket")) { 
@@ -720,7 +721,7 @@ Common.Msgbox(BA.ObjectToCharSequence("senha em Branco"),BA.ObjectToCharSequence
 mostCurrent._senhaet.setText(BA.ObjectToCharSequence(""));
 return "";
  }
-_sql = _new.substring((int) (2),(int) (_new.trim().length()-1));
+_sql = _new.substring((int) (2),(int) (_new.trim().length()-2));
 if (_sql.equals("Senha Invalida")) { 
 Common.Msgbox(BA.ObjectToCharSequence("Senha Invalida"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
 mostCurrent._senhaet.setText(BA.ObjectToCharSequence(""));
@@ -941,8 +942,8 @@ final int limit1 = mostCurrent._ingress.getSize()-1;
 for (int _i = 0; _i <= limit1; _i++) {
 _item = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._ingress.Get(_i));
 mostCurrent._edittext5.setText(BA.ObjectToCharSequence(_item.Get("nome")));
-mostCurrent._edittext9.setText(BA.ObjectToCharSequence(_item.Get("documento")));
-mostCurrent._edittext10.setText(BA.ObjectToCharSequence(_item.Get("telefone")));
+mostCurrent._edittext9.setText(BA.ObjectToCharSequence(_item.Get("telefone")));
+mostCurrent._edittext10.setText(BA.ObjectToCharSequence(_item.Get("documento")));
 mostCurrent._edittext12.setText(BA.ObjectToCharSequence(_item.Get("adulto")));
 mostCurrent._edittext13.setText(BA.ObjectToCharSequence(_item.Get("meia")));
 mostCurrent._edittext11.setText(BA.ObjectToCharSequence(_item.Get("free")));
@@ -968,6 +969,13 @@ break;
 case 2: {
 // events of the producer for the chosen date
 mostCurrent._listvieweventos.Clear();
+mostCurrent._listviewcodeve.Clear();
+mostCurrent._listviewdata.Clear();
+mostCurrent._listviewtipo.Clear();
+mostCurrent._listviewhora.Clear();
+mostCurrent._listviewvalor.Clear();
+mostCurrent._listviewstatus.Clear();
+mostCurrent._listviewcapacidade.Clear();
 mostCurrent._listvieweventos.setVisible(true);
 _lista = new List();
 _lista.Initialize();
@@ -1392,12 +1400,12 @@ mostCurrent._aguarde._setvisible(true);
 _job = new httpjob();
 if (mostCurrent._edittext5.getText().equals("")) { 
 Common.Msgbox(BA.ObjectToCharSequence("O nome esta em branco"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
-mostCurrent._edittext2.RequestFocus();
+mostCurrent._edittext5.RequestFocus();
 return "";
  }
-if ((double)(Double.parseDouble(mostCurrent._edittext6.getText()))+(double)(Double.parseDouble(mostCurrent._edittext8.getText()))+(double)(Double.parseDouble(mostCurrent._edittext7.getText()))<1) { 
+if ((double)(Double.parseDouble(mostCurrent._edittext12.getText()))+(double)(Double.parseDouble(mostCurrent._edittext13.getText()))+(double)(Double.parseDouble(mostCurrent._edittext11.getText()))<1) { 
 Common.Msgbox(BA.ObjectToCharSequence("Nenhum passageiro adicionado"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
-mostCurrent._edittext6.RequestFocus();
+mostCurrent._edittext12.RequestFocus();
 return "";
  }
 if (mostCurrent._radiobutton1.getChecked()==false && mostCurrent._radiobutton2.getChecked()==false && mostCurrent._radiobutton3.getChecked()==false) { 
@@ -1408,7 +1416,7 @@ return "";
 _button = "";
 _data = "";
 if (mostCurrent._radiobutton1.getChecked()==true) { 
-_button = mostCurrent._edittext12.getText();
+_button = mostCurrent._edittext6.getText();
 _data = "Recebimento Local";
  }
 if (mostCurrent._radiobutton2.getChecked()==true) { 

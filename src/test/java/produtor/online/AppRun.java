@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import ticketserver.TicketServer;
 
@@ -83,5 +84,41 @@ public abstract class AppRun {
 	/** The text of the first text view inside a custom view's base. */
 	protected static String inner(Object base) {
 		return text(((ViewGroup) base).getChildAt(0));
+	}
+
+	/** The view of a layout that shows this text (for views that no field of main_2 binds). */
+	protected static View find(View v, String text) {
+		if (v instanceof TextView && text(v).equals(text))
+			return v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				View found = find(((ViewGroup) v).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	protected static void click(swiftbutton button) {
+		((View) button._mbase.getObject()).performClick();
+	}
+
+	protected static String dialogMessage() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	/** Logs in with the producer's password and waits for the events of the day. */
+	protected main_2 login() throws Exception {
+		main_2 app = start();
+		app._senhaet.setText("1234");
+		click(app._loginbutton);
+		await(() -> app._listvieweventos.getSize() == 2);
+		return app;
+	}
+
+	/** Opens the first event of the day and waits for its tickets. */
+	protected static void openEvent(main_2 app, int tickets) throws Exception {
+		app._listvieweventos.getObject().performItemClick(null, 0, 0);
+		await(() -> app._listviewtickets.getSize() == tickets && app._listviewticket.getSize() == tickets);
 	}
 }

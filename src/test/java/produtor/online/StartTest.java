@@ -36,6 +36,22 @@ public class StartTest extends AppRun {
 		assertEquals("203.0.113.10/modelo", main_2._serverip);
 	}
 
+	@Test
+	public void longPressOnTheProducerOpensTheSettingsWhereTheServerPathIsSaved() throws Exception {
+		main_2 app = start();
+		find(app._panelconfig.getObject(), "Fechar").performClick();
+		assertFalse(app._panelconfig.getObject().isShown());
+		app._produtor.getObject().performLongClick();
+		assertTrue(app._panelconfig.getObject().isShown());
+		app._serv.setText("outro");
+		find(app._panelconfig.getObject(), "Salvar e reiniciar").performClick();
+		assertEquals("Esta opera\u00e7\u00e3o ira reiniciar o sistema", dialogMessage());
+		assertTrue(app.isFinishing());
+		controller.pause().stop().destroy();
+		start();
+		assertEquals("203.0.113.10/outro", main_2._serverip);
+	}
+
 	static anywheresoftware.b4a.objects.B4XViewWrapper ViewWrapperOf(swiftbutton b) {
 		return b._mbase;
 	}
