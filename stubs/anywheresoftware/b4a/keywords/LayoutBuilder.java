@@ -32,6 +32,7 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -69,23 +70,29 @@ public class LayoutBuilder {
 		JSONObject layout = new JSONObject(File.ReadString(File.getDirAssets(), name));
 		Object target = ba.eventsTarget != null ? ba.eventsTarget : ba.activity;
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
+		ArrayList<Object[]> custom = new ArrayList<Object[]>();
 		density = BALayout.getDeviceScale();
 		try {
-			addViews(layout.getJSONArray("views"), parent, ba, target, views);
+			addViews(layout.getJSONArray("views"), parent, ba, target, views, custom);
 			View screen = ba.vg != null ? ba.vg : parent;
 			screenWidth = ViewWrapper.get(screen, 2);
 			screenHeight = ViewWrapper.get(screen, 3);
-			Class<?> script;
+			Class<?> script = null;
 			try {
 				script = Class.forName(target.getClass().getPackage().getName() + ".designerscripts.LS_"
 						+ name.toLowerCase(BA.cul));
 			} catch (ClassNotFoundException e) {
-				return;
+				// a layout without a designer script
 			}
-			script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, java.util.Map.class,
-					java.util.Map.class, int.class, int.class, float.class).invoke(null, ba, parent, new LayoutValues(),
-							new HashMap<Object, Object>(), views, ViewWrapper.get(parent, 2), ViewWrapper.get(parent, 3),
-							density);
+			if (script != null)
+				script.getMethod("LS_general", BA.class, View.class, LayoutValues.class, java.util.Map.class,
+						java.util.Map.class, int.class, int.class, float.class).invoke(null, ba, parent,
+								new LayoutValues(), new HashMap<Object, Object>(), views, ViewWrapper.get(parent, 2),
+								ViewWrapper.get(parent, 3), density);
+			// custom views are built once the script has placed their bases
+			for (Object[] c : custom)
+				c[0].getClass().getMethod("_designercreateview", Object.class, LabelWrapper.class, Map.class).invoke(c[0],
+						c[1], c[2], c[3]);
 		} catch (InvocationTargetException e) {
 			throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
 		}
@@ -93,7 +100,7 @@ public class LayoutBuilder {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static void addViews(JSONArray specs, ViewGroup parent, BA ba, Object target,
-			java.util.Map<String, ViewWrapperAndAnchor> views) throws Exception {
+			java.util.Map<String, ViewWrapperAndAnchor> views, ArrayList<Object[]> custom) throws Exception {
 		for (int i = 0; i < specs.length(); i++) {
 			JSONObject spec = specs.getJSONObject(i);
 			String name = spec.getString("name").toLowerCase(BA.cul);
@@ -121,8 +128,7 @@ public class LayoutBuilder {
 				type.getMethod("_initialize", BA.class, Object.class, String.class).invoke(value, ba, target, event);
 				Map props = new Map();
 				props.setObject(toMap(spec.optJSONObject("props")));
-				type.getMethod("_designercreateview", Object.class, LabelWrapper.class, Map.class).invoke(value, view,
-						label, props);
+				custom.add(new Object[] { value, view, label, props });
 			} else {
 				view = create(typeName, ba.context);
 				ViewWrapper w = type != null && ViewWrapper.class.isAssignableFrom(type)
@@ -136,7 +142,7 @@ public class LayoutBuilder {
 				if (spec.has("views"))
 					addViews(spec.getJSONArray("views"), (ViewGroup) (view instanceof ScrollView
 							|| view instanceof HorizontalScrollView ? ((ViewGroup) view).getChildAt(0) : view), ba, target,
-							views);
+							views, custom);
 			}
 			if (field != null)
 				field.set(target, value);

@@ -305,7 +305,6 @@ String _convtext = "";
 _pn1 = (_cardview)(_value);
 if (_pn1.enabled==Common.True) { 
 _convtext = Common.SmartStringFormatter("",(Object)(_pn1.Text));
-_cardselected = _index;
 _refreshbutton(_index);
 // Callback failures are caught and logged so the selection still completes and autoclose still
 // runs.
@@ -326,6 +325,7 @@ Common.CallSubNew3(ba,_mcallback,_meventname+"_changed",(Object)(_index),(Object
 Common.LogImpl("97274514","",0);
  };
  };
+_cardselected = _index;
 // Collapses the base back to the compact row after a pick.
 if (_autoclose==Common.True) { 
 _clvcb._getbase().setVisible(Common.False);

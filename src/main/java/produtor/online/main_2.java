@@ -1201,7 +1201,7 @@ return "";
 }
 public static String  _nome_age_itemlongclick(int _index,Object _objectx) throws Exception{
 Common.LogImpl("71900545"," Value  >> "+BA.ObjectToString(_objectx)+"  index  >> "+BA.NumberToString(_index)+"  objetox  >> ",0);
-mostCurrent._combo_agentes._additems(BA.ObjectToString(mostCurrent._nome_age._getrawlistitem((int) (BA.ObjectToNumber(_objectx)))),(int) (1),true);
+mostCurrent._combo_agentes._additems(BA.ObjectToString(mostCurrent._nome_age._getrawlistitem(_index)),(int) (1),true);
 mostCurrent._nome_age._removeat(_index);
 return "";
 }
