@@ -64,18 +64,19 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 		view().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	/** Fades the view in or out; it takes its final visibility when the duration is over. */
+	/** Fades the view in or out in ten steps; it takes its final visibility when the duration is over. */
 	public void SetVisibleAnimated(int duration, final boolean visible) {
 		final View v = view();
-		if (visible) {
-			v.setAlpha(0);
-			v.setVisibility(View.VISIBLE);
+		v.setVisibility(View.VISIBLE);
+		for (int i = 0; i <= 10; i++) {
+			final float alpha = visible ? i / 10f : 1 - i / 10f;
+			final boolean last = i == 10;
+			BA.handler.postDelayed(() -> {
+				v.setAlpha(last ? 1 : alpha);
+				if (last)
+					v.setVisibility(visible ? View.VISIBLE : View.GONE);
+			}, duration * i / 10);
 		}
-		v.animate().alpha(visible ? 1 : 0).setDuration(duration);
-		BA.handler.postDelayed(() -> {
-			v.setAlpha(1);
-			v.setVisibility(visible ? View.VISIBLE : View.GONE);
-		}, duration);
 	}
 
 	public Object getTag() {

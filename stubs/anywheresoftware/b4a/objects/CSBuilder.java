@@ -38,9 +38,10 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 		return this;
 	}
 
+	/** Closes every open span, the outer ones first, so that an inner span wins where they overlap. */
 	public CSBuilder PopAll() {
 		while (!open.isEmpty()) {
-			Object[] s = open.pop();
+			Object[] s = open.pollLast();
 			getObject().setSpan(s[0], (Integer) s[1], getObject().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		return this;
