@@ -146,6 +146,7 @@ public class TicketsTest extends AppRun {
 		assertEquals("Emite Ticket", app._vendeticket._xlbl.getText());
 		click(app._vendeticket);
 		assertEquals("O nome esta em branco", dialogMessage());
+		assertTrue(app._edittext5.getObject().hasFocus());
 		app._edittext5.setText("Paulo Reis");
 		click(app._vendeticket);
 		assertEquals("Nenhum passageiro adicionado", dialogMessage());
