@@ -21,7 +21,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -138,7 +137,7 @@ public class LayoutBuilder {
 				parent.addView(view, lp);
 				common(view, spec);
 				w.innerInitialize(ba, event, true);
-				value = type == B4XViewWrapper.class ? AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), view) : w;
+				value = w;
 				if (spec.has("views"))
 					addViews(spec.getJSONArray("views"), (ViewGroup) (view instanceof ScrollView
 							|| view instanceof HorizontalScrollView ? ((ViewGroup) view).getChildAt(0) : view), ba, target,

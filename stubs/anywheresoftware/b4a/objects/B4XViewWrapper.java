@@ -18,55 +18,14 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
-public class B4XViewWrapper extends AbsObjectWrapper<Object> {
-	private View view() {
-		return (View) getObject();
-	}
-
+public class B4XViewWrapper extends ViewWrapper<View> {
 	private TextView text() {
 		return (TextView) getObject();
 	}
 
-	public int getLeft() {
-		return ViewWrapper.get(view(), 0);
-	}
-
-	public int getTop() {
-		return ViewWrapper.get(view(), 1);
-	}
-
-	public int getWidth() {
-		return ViewWrapper.get(view(), 2);
-	}
-
-	public int getHeight() {
-		return ViewWrapper.get(view(), 3);
-	}
-
-	public void setWidth(int value) {
-		ViewWrapper.set(view(), 2, value);
-	}
-
-	public void setHeight(int value) {
-		ViewWrapper.set(view(), 3, value);
-	}
-
-	public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
-		for (int i = 0; i < 4; i++)
-			ViewWrapper.set(view(), i, new int[] { left, top, width, height }[i]);
-	}
-
-	public boolean getVisible() {
-		return view().getVisibility() == View.VISIBLE;
-	}
-
-	public void setVisible(boolean visible) {
-		view().setVisibility(visible ? View.VISIBLE : View.GONE);
-	}
-
 	/** Fades the view in or out in ten steps; it takes its final visibility when the duration is over. */
 	public void SetVisibleAnimated(int duration, final boolean visible) {
-		final View v = view();
+		final View v = getObject();
 		v.setVisibility(View.VISIBLE);
 		for (int i = 0; i <= 10; i++) {
 			final float alpha = visible ? i / 10f : 1 - i / 10f;
@@ -79,31 +38,19 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 		}
 	}
 
-	public Object getTag() {
-		return view().getTag();
-	}
-
-	public void setTag(Object tag) {
-		view().setTag(tag);
-	}
-
-	public void setColor(int color) {
-		view().setBackgroundColor(color);
-	}
-
 	public void SetColorAndBorder(int color, int borderWidth, int borderColor, int cornerRadius) {
 		GradientDrawable g = new GradientDrawable();
 		g.setColor(color);
 		g.setStroke(borderWidth, borderColor);
 		g.setCornerRadius(cornerRadius);
-		view().setBackground(g);
+		getObject().setBackground(g);
 	}
 
 	public void SetBitmap(Bitmap bitmap) {
 		if (getObject() instanceof ImageView)
 			((ImageView) getObject()).setImageBitmap(bitmap);
 		else
-			view().setBackground(new BitmapDrawable(view().getResources(), bitmap));
+			getObject().setBackground(new BitmapDrawable(getObject().getResources(), bitmap));
 	}
 
 	public void setText(CharSequence value) {
@@ -138,8 +85,8 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 	}
 
 	public void RemoveViewFromParent() {
-		if (view().getParent() instanceof ViewGroup)
-			((ViewGroup) view().getParent()).removeView(view());
+		if (getObject().getParent() instanceof ViewGroup)
+			((ViewGroup) getObject().getParent()).removeView(getObject());
 	}
 
 	public void LoadLayout(String layoutFile, BA ba) throws Exception {
