@@ -1219,6 +1219,7 @@ float _tic_pag = 0f;
 String _pagamento = "";
 int _i = 0;
 mostCurrent._listviewtickets.Clear();
+mostCurrent._listviewticket.Clear();
 final int limit3 = mostCurrent._ingress.getSize()-1;
 for (_i = 0; _i <= limit3; _i++) {
 _item = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._ingress.Get(_i));
@@ -1232,6 +1233,7 @@ mostCurrent._listviewtickets.getTwoLinesLayout().Label.setTextColor(Colors.White
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextSize((float) (13));
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextColor(Colors.White);
 mostCurrent._listviewtickets.AddTwoLines2(BA.ObjectToCharSequence(_info.First),BA.ObjectToCharSequence(_info.Second),_info);
+mostCurrent._listviewticket.AddSingleLine(BA.ObjectToCharSequence(_item.Get("tic_cod")));
 mostCurrent._aguarde._setvisible(false);
  }
 return "";
@@ -1243,6 +1245,7 @@ float _tic_pag = 0f;
 String _pagamento = "";
 int _i = 0;
 mostCurrent._listviewtickets.Clear();
+mostCurrent._listviewticket.Clear();
 final int limit3 = mostCurrent._ingress.getSize()-1;
 for (_i = 0; _i <= limit3; _i++) {
 _item = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._ingress.Get(_i));
@@ -1257,6 +1260,7 @@ mostCurrent._listviewtickets.getTwoLinesLayout().Label.setTextColor(Colors.White
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextSize((float) (13));
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextColor(Colors.White);
 mostCurrent._listviewtickets.AddTwoLines2(BA.ObjectToCharSequence(_info.First),BA.ObjectToCharSequence(_info.Second),_info);
+mostCurrent._listviewticket.AddSingleLine(BA.ObjectToCharSequence(_item.Get("tic_cod")));
  }
  }
 mostCurrent._aguarde._setvisible(false);
@@ -1269,6 +1273,7 @@ float _tic_pag = 0f;
 String _pagamento = "";
 int _i = 0;
 mostCurrent._listviewtickets.Clear();
+mostCurrent._listviewticket.Clear();
 final int limit3 = mostCurrent._ingress.getSize()-1;
 for (_i = 0; _i <= limit3; _i++) {
 _item = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._ingress.Get(_i));
@@ -1283,6 +1288,7 @@ mostCurrent._listviewtickets.getTwoLinesLayout().Label.setTextColor(Colors.White
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextSize((float) (13));
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextColor(Colors.White);
 mostCurrent._listviewtickets.AddTwoLines2(BA.ObjectToCharSequence(_info.First),BA.ObjectToCharSequence(_info.Second),_info);
+mostCurrent._listviewticket.AddSingleLine(BA.ObjectToCharSequence(_item.Get("tic_cod")));
  }
  }
 mostCurrent._aguarde._setvisible(false);
@@ -1295,6 +1301,7 @@ float _tic_pag = 0f;
 String _pagamento = "";
 int _i = 0;
 mostCurrent._listviewtickets.Clear();
+mostCurrent._listviewticket.Clear();
 final int limit3 = mostCurrent._ingress.getSize()-1;
 for (_i = 0; _i <= limit3; _i++) {
 _item = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._ingress.Get(_i));
@@ -1309,6 +1316,7 @@ mostCurrent._listviewtickets.getTwoLinesLayout().Label.setTextColor(Colors.White
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextSize((float) (13));
 mostCurrent._listviewtickets.getTwoLinesLayout().SecondLabel.setTextColor(Colors.White);
 mostCurrent._listviewtickets.AddTwoLines2(BA.ObjectToCharSequence(_info.First),BA.ObjectToCharSequence(_info.Second),_info);
+mostCurrent._listviewticket.AddSingleLine(BA.ObjectToCharSequence(_item.Get("tic_cod")));
  }
  }
 mostCurrent._aguarde._setvisible(false);

@@ -96,6 +96,10 @@ public class TicketsTest extends AppRun {
 		app._radiobutton4.setChecked(true);
 		assertEquals(3, app._listviewtickets.getSize());
 		assertFalse(app._radiobutton7.getChecked());
+		app._radiobutton7.setChecked(true);
+		app._listviewtickets.getObject().performItemClick(null, 0, 0);
+		assertEquals("2", app._labelticket.getText());
+		await(() -> app._edittext5.getText().equals("Joao Alves"));
 	}
 
 	@Test
