@@ -30,7 +30,6 @@ public class BA {
 	public final Object eventsTarget;
 	public HashMap<String, Method> htSubs;
 	public SharedProcessBA sharedProcessBA;
-	private Exception lastException;
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
@@ -145,7 +144,6 @@ public class BA {
 	}
 
 	public void setLastException(Exception e) {
-		lastException = e;
 		Log.w("B4A", e);
 	}
 

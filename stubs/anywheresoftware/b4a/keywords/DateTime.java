@@ -8,18 +8,10 @@ import java.util.Date;
 
 public class DateTime {
 	private static String dateFormat = "MM/dd/yyyy";
-	private static String timeFormat = "HH:mm:ss";
+	private static final String timeFormat = "HH:mm:ss";
 
 	public static void setDateFormat(String format) {
 		dateFormat = format;
-	}
-
-	public static String getDateFormat() {
-		return dateFormat;
-	}
-
-	public static void setTimeFormat(String format) {
-		timeFormat = format;
 	}
 
 	public static long getNow() {

@@ -2,6 +2,4 @@
 package anywheresoftware.b4a.keywords;
 
 public class LayoutValues {
-	public int Width, Height;
-	public float Scale;
 }

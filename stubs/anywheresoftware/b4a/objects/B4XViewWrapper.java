@@ -104,8 +104,7 @@ public class B4XViewWrapper extends ViewWrapper<View> {
 	}
 
 	public static class XUI {
-		public static final int Color_Transparent = Color.TRANSPARENT, Color_Black = Color.BLACK,
-				Color_White = Color.WHITE;
+		public static final int Color_Transparent = Color.TRANSPARENT, Color_Black = Color.BLACK;
 
 		public B4XViewWrapper CreatePanel(BA ba, String eventName) {
 			return AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), new BALayout(ba.context));

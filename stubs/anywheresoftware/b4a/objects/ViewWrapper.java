@@ -99,14 +99,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	public void setEnabled(boolean enabled) {
-		getObject().setEnabled(enabled);
-	}
-
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
 	public void setColor(int color) {
 		getObject().setBackgroundColor(color);
 	}

@@ -4,9 +4,7 @@ package anywheresoftware.b4a.keywords.constants;
 import android.graphics.Color;
 
 public class Colors {
-	public static final int Black = Color.BLACK, White = Color.WHITE, Gray = Color.GRAY, Red = Color.RED,
-			Green = Color.GREEN, Blue = Color.BLUE, Yellow = Color.YELLOW, Magenta = Color.MAGENTA,
-			Transparent = Color.TRANSPARENT;
+	public static final int White = Color.WHITE, Yellow = Color.YELLOW, Magenta = Color.MAGENTA;
 
 	public static int RGB(int r, int g, int b) {
 		return Color.rgb(r, g, b);
