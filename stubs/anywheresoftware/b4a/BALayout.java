@@ -33,7 +33,10 @@ public class BALayout extends ViewGroup {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int width = resolveSize(0, widthMeasureSpec), height = resolveSize(0, heightMeasureSpec);
+		// a parent that leaves the size free (a scroll view) gets the panel's own size
+		ViewGroup.LayoutParams own = getLayoutParams();
+		int width = resolveSize(own == null ? 0 : Math.max(own.width, 0), widthMeasureSpec);
+		int height = resolveSize(own == null ? 0 : Math.max(own.height, 0), heightMeasureSpec);
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			LayoutParams lp = params(child);

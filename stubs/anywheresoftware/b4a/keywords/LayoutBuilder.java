@@ -21,6 +21,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -71,6 +72,8 @@ public class LayoutBuilder {
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
 		ArrayList<Object[]> custom = new ArrayList<Object[]>();
 		density = BALayout.getDeviceScale();
+		if (layout.has("color"))
+			parent.setBackgroundColor(layout.getInt("color"));
 		try {
 			addViews(layout.getJSONArray("views"), parent, ba, target, views, custom);
 			View screen = ba.vg != null ? ba.vg : parent;
@@ -122,7 +125,7 @@ public class LayoutBuilder {
 				common(view, spec);
 				LabelWrapper label = new LabelWrapper();
 				label.setObject(new TextView(ba.context));
-				common(label.getObject(), spec);
+				text(label.getObject(), spec);
 				value = type.getDeclaredConstructor().newInstance();
 				type.getMethod("_initialize", BA.class, Object.class, String.class).invoke(value, ba, target, event);
 				Map props = new Map();
@@ -160,6 +163,7 @@ public class LayoutBuilder {
 		case "EditText":
 			EditText e = new EditText(c);
 			e.setSingleLine(true);
+			e.setPadding(e.getPaddingLeft(), 0, e.getPaddingRight(), 0);
 			return e;
 		case "Button":
 			return new Button(c);
@@ -190,14 +194,20 @@ public class LayoutBuilder {
 			view.setTag(spec.get("tag"));
 		if (spec.has("color"))
 			view.setBackgroundColor(spec.getInt("color"));
-		if (view instanceof TextView) {
-			TextView t = (TextView) view;
-			t.setText(spec.optString("text"));
-			t.setHint(spec.optString("hint"));
-			t.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) spec.optDouble("textSize", 14));
-			if (spec.has("textColor"))
-				t.setTextColor(spec.getInt("textColor"));
-		}
+		if (spec.has("image"))
+			AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), view).SetBitmap(Common.LoadBitmapResize(
+					File.getDirAssets(), spec.getString("image"), ViewWrapper.get(view, 2), ViewWrapper.get(view, 3), true).getObject());
+		if (view instanceof TextView)
+			text((TextView) view, spec);
+	}
+
+	/** The text properties, which a custom view's label takes too. */
+	private static void text(TextView t, JSONObject spec) throws Exception {
+		t.setText(spec.optString("text"));
+		t.setHint(spec.optString("hint"));
+		t.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) spec.optDouble("textSize", 14));
+		if (spec.has("textColor"))
+			t.setTextColor(spec.getInt("textColor"));
 	}
 
 	private static java.util.Map<Object, Object> toMap(JSONObject o) throws Exception {

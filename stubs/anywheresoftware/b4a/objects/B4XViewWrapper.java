@@ -17,6 +17,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 
 public class B4XViewWrapper extends ViewWrapper<View> {
 	private TextView text() {
@@ -121,9 +122,9 @@ public class B4XViewWrapper extends ViewWrapper<View> {
 			return f;
 		}
 
-		/** The icon font is not shipped: the default typeface stands in for it. */
+		/** The icon font: a copy of Debian's FontAwesome.otf in the assets. */
 		public static B4XFont CreateFontAwesome(float size) {
-			return CreateFont(Typeface.DEFAULT, size);
+			return CreateFont(TypefaceWrapper.LoadFromAssets("FontAwesome.otf"), size);
 		}
 	}
 }

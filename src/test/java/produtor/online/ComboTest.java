@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -17,9 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** comboboxplusl as the layout loader builds it in layout main (the create-event panel). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ComboTest extends AppRun {
 	/** A caller that records the events the combo raises. */
 	public static class Caller extends B4AClass.ImplB4AClass {
@@ -70,6 +73,9 @@ public class ComboTest extends AppRun {
 		((View) strings._labeldown.getObject()).performClick();
 		assertTrue(list(strings).isShown());
 		assertEquals((int) strings._getexpandedheight(), strings._mbase.getHeight());
+		idle();
+		assertTrue(label(strings, 1).getGlobalVisibleRect(new Rect()));
+		assertTrue(((TextView) strings._labeldown.getObject()).getPaint().hasGlyph("\uF107"));
 		((View) strings._labeldown.getObject()).performClick();
 		assertFalse(list(strings).isShown());
 		assertEquals(compact, strings._mbase.getHeight());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import org.junit.Test;
@@ -39,6 +40,8 @@ public class EventPanelTest extends AppRun {
 		assertEquals(0, app._combo_agentes._clvcb._getsize());
 		assertEquals("Carlos Agente", app._nome_age._getrawlistitem(0).toString());
 		assertEquals("Beatriz Agente", app._nome_age._getrawlistitem(1).toString());
+		idle();
+		assertTrue(((View) app._nome_age._getrawlistitem(1).Panel.getObject()).getGlobalVisibleRect(new Rect()));
 		((View) app._nome_age._getrawlistitem(0).Panel.getObject()).performLongClick();
 		assertEquals("[Carlos Agente]", app._combo_agentes._getitems().getObject().toString());
 		assertEquals(1, app._nome_age._getsize());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.text.Spanned;
@@ -45,6 +46,10 @@ public class MainPageTest {
 		assertEquals(Colors.RGB(132, 27, 69), value[value.length - 1].getForegroundColor());
 		TypefaceSpan font = limit.getSpans(0, limit.length(), TypefaceSpan.class)[0];
 		assertEquals("R$ 56,14", limit.subSequence(limit.getSpanStart(font), limit.getSpanEnd(font)).toString());
+		assertTrue(view(page._lb_limitedisponivel.getObject()).getGlobalVisibleRect(new Rect()));
+		assertTrue(view(page._pn_oculta2.getObject()).getGlobalVisibleRect(new Rect()));
+		assertEquals(0xFF2E7D32, colour(((BitmapDrawable) view(page._pn_olho.getObject()).getBackground()).getBitmap()));
+		assertEquals(0xFF1565C0, colour(((BitmapDrawable) ((ImageView) page._img_configuracoes.getObject()).getDrawable()).getBitmap()));
 
 		int screen = view(page._root.getObject()).getHeight();
 		assertEquals(page._scv_inicial.getScrollViewInnerPanel().getObject(), view(page._pn_fundo_scv.getObject()).getParent());
@@ -86,6 +91,8 @@ public class MainPageTest {
 		int screen = view(page._root.getObject()).getHeight();
 		icon.performClick();
 		assertTrue(view(page._scv_configuracao.getObject()).isShown());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(view(page._pn_itens_scv_configuracao.getObject()).getGlobalVisibleRect(new Rect()));
 		assertEquals(screen - page._lb_nome.getHeight(), page._scv_configuracao.getHeight());
 		assertFalse(view(page._pn_olho.getObject()).isShown());
 		assertEquals(0xFFC62828, colour(((BitmapDrawable) icon.getDrawable()).getBitmap()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import java.io.File;
@@ -20,6 +21,7 @@ public class StartTest extends AppRun {
 		main_2 app = start();
 		assertEquals("Sistema de Tickets", app.getTitle().toString());
 		assertTrue(app._label3.getObject().isShown());
+		assertEquals(0xFF212121, ((ColorDrawable) app._activity.getObject().getBackground()).getColor());
 		assertTrue(app._senhaet.getObject().isShown());
 		assertTrue(((View) app._loginbutton._mbase.getObject()).isShown());
 		int width = app._activity.getWidth(), height = app._activity.getHeight();

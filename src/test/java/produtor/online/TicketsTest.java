@@ -9,9 +9,11 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketsTest extends AppRun {
 	static String first(Object row) {
 		return ((main_2._twolines) row).First;
@@ -28,6 +30,7 @@ public class TicketsTest extends AppRun {
 		assertEquals("7", app._labelcodpro.getText());
 		assertTrue(app._panel1.getObject().isShown());
 		assertFalse(app._senhaet.getObject().isShown());
+		assertTrue(app._vendeticket._xlbl.getObject().isShown());
 	}
 
 	@Test
@@ -112,6 +115,8 @@ public class TicketsTest extends AppRun {
 		assertEquals("11987654321", app._edittext9.getText());
 		assertEquals("12345678900", app._edittext10.getText());
 		assertEquals("2 1 0", app._edittext12.getText() + " " + app._edittext13.getText() + " " + app._edittext11.getText());
+		android.widget.EditText count = app._edittext12.getObject();
+		assertTrue(count.getLineHeight() <= count.getHeight() - count.getTotalPaddingTop() - count.getTotalPaddingBottom());
 		assertTrue(app._radiobutton1.getChecked());
 		assertEquals("125", app._edittext6.getText());
 		assertEquals("Validar Ticket", app._validabutton._xlbl.getText());
