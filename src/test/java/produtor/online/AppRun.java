@@ -73,10 +73,6 @@ public abstract class AppRun {
 		fail("condition not reached");
 	}
 
-	protected static boolean shown(View v) {
-		return v.isShown();
-	}
-
 	protected static String text(Object view) {
 		return ((TextView) view).getText().toString();
 	}
