@@ -712,7 +712,7 @@ return "";
 }
 public static String  _edittext1_textchanged(String _old,String _new) throws Exception{
 int _length = 0;
-String _sql = "";
+String _resposta = "";
 int _b1 = 0;
 int _b2 = 0;
 int _c1 = 0;
@@ -723,13 +723,13 @@ Common.Msgbox(BA.ObjectToCharSequence("senha em Branco"),BA.ObjectToCharSequence
 mostCurrent._senhaet.setText(BA.ObjectToCharSequence(""));
 return "";
  }
-_sql = _new.substring((int) (2),(int) (_new.trim().length()-2));
-if (_sql.equals("Senha Invalida")) { 
+_resposta = _new.substring((int) (2),(int) (_new.trim().length()-2));
+if (_resposta.equals("Senha Invalida")) { 
 Common.Msgbox(BA.ObjectToCharSequence("Senha Invalida"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
 mostCurrent._senhaet.setText(BA.ObjectToCharSequence(""));
 return "";
  }
-if (!_sql.equals("Senha Invalida")) { 
+if (!_resposta.equals("Senha Invalida")) { 
 _hidekeyboard();
 mostCurrent._vendeticket._mbase.setVisible(true);
 mostCurrent._label3.setVisible(false);
@@ -1195,7 +1195,6 @@ return "";
 public static String  _loginbutton_click() throws Exception{
 httpjob _job = null;
 _job = new httpjob();
-mostCurrent._senhaet.getText();
 _job._initialize(processBA,"login",main_2.getObject());
 Common.LogImpl("7196613","http://"+_serverip+"/ticket.php - action<login>",0);
 _job._download2("http://"+_serverip+"/ticket.php",new String[]{"action","login","senha",mostCurrent._senhaet.getText()});
@@ -1354,15 +1353,15 @@ return "";
 }
 public static String  _vendeticket_click() throws Exception{
 httpjob _job = null;
-String _button = "";
-String _data = "";
+String _ticval = "";
+String _paga = "";
 String _evento = "";
 int _aq = 0;
 int _mq = 0;
 int _fq = 0;
 String _agen = "";
 String _prod = "";
-String _tipo = "";
+String _data = "";
 String _nome = "";
 String _passval = "";
 String _tele = "";
@@ -1423,18 +1422,18 @@ Common.Msgbox(BA.ObjectToCharSequence("Nenhum forma de pagamento selecinado"),BA
 mostCurrent._radiobutton1.RequestFocus();
 return "";
  }
-_button = "";
-_data = "";
+_ticval = "";
+_paga = "";
 if (mostCurrent._radiobutton1.getChecked()==true) { 
-_button = mostCurrent._edittext6.getText();
-_data = "Recebimento Local";
+_ticval = mostCurrent._edittext6.getText();
+_paga = "Recebimento Local";
  }
 if (mostCurrent._radiobutton2.getChecked()==true) { 
-_data = "Recebimento Parcial";
+_paga = "Recebimento Parcial";
  }
 if (mostCurrent._radiobutton3.getChecked()==true) { 
-_button = mostCurrent._edittext8.getText();
-_data = "Pagamento a Bordo";
+_ticval = mostCurrent._edittext8.getText();
+_paga = "Pagamento a Bordo";
  }
 if (mostCurrent._edittext9.getText().length()!=11 && !mostCurrent._edittext9.getText().equals("")) { 
 Common.Msgbox(BA.ObjectToCharSequence("O telefone esta errado. Deve ter 11 digitos"),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
@@ -1447,7 +1446,7 @@ _mq = (int)(Double.parseDouble(mostCurrent._edittext13.getText()));
 _fq = (int)(Double.parseDouble(mostCurrent._edittext11.getText()));
 _agen = mostCurrent._produtor.getText();
 _prod = mostCurrent._label2.getText();
-_tipo = BA.NumberToString(mostCurrent._anotherdatepicker1._getdate());
+_data = BA.NumberToString(mostCurrent._anotherdatepicker1._getdate());
 _nome = mostCurrent._edittext5.getText();
 _passval = BA.NumberToString((double)(Double.parseDouble(mostCurrent._edittext11.getText()))+(double)(Double.parseDouble(mostCurrent._edittext12.getText()))+(double)(Double.parseDouble(mostCurrent._edittext13.getText())));
 _tele = mostCurrent._edittext9.getText();
@@ -1455,7 +1454,7 @@ _doc = mostCurrent._edittext10.getText();
 _codagente = BA.NumberToString(0);
 _userid = mostCurrent._labelcodpro.getText();
 _job._initialize(processBA,"venda",main_2.getObject());
-_job._download2("http://"+_serverip+"/ticket.php",new String[]{"action","venda","eve",_evento,"adulto",BA.NumberToString(_aq),"meia",BA.NumberToString(_mq),"free",BA.NumberToString(_fq),"agen",_agen,"data",_tipo,"paga",_data,"nome",_nome,"prod",_prod,"passval",_passval,"ticval",_button,"tele",_tele,"doc",_doc,"codagen",_codagente,"codprod",_userid});
+_job._download2("http://"+_serverip+"/ticket.php",new String[]{"action","venda","eve",_evento,"adulto",BA.NumberToString(_aq),"meia",BA.NumberToString(_mq),"free",BA.NumberToString(_fq),"agen",_agen,"data",_data,"paga",_paga,"nome",_nome,"prod",_prod,"passval",_passval,"ticval",_ticval,"tele",_tele,"doc",_doc,"codagen",_codagente,"codprod",_userid});
 mostCurrent._vendeticket._xlbl.setText(BA.ObjectToCharSequence("Novo Ticket"));
  }
 return "";
