@@ -87,34 +87,34 @@ public main_2 _main = null;
 public httputils2service _httputils2service = null;
 public xuiviewsutils _xuiviewsutils = null;
 
-public String  _additemat(int _index,String _text1,int _colorkey,boolean _incomplete) throws Exception{
+public String  _additemat(int _index,String _text1,int _colorkey,boolean _enabled) throws Exception{
 B4XViewWrapper _pane = null;
 LabelWrapper _lbl = null;
 _cardview _pn1 = null;
 // An index past the last item is silently ignored, so this cannot append; use _additems for that.
 if (_index<=_clvcb._getsize()-1) { 
 _pane = _xui.CreatePanel(ba,"");
-_pane.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) ((double) (_compactht)));
+_pane.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) (_compactht));
 _lbl = new LabelWrapper();
 _lbl.Initialize(ba,"BBLabelSuit");
 // each item gets its own wrapper so earlier items keep their labels
 _bblabelsuit = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _lbl.getObject());
-_bblabelsuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()),(int) ((double) (_compactht)));
-_pane.AddView((View)(_bblabelsuit.getObject()),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) ((double) (_compactht)));
+_bblabelsuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()),(int) (_compactht));
+_pane.AddView((View)(_bblabelsuit.getObject()),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) (_compactht));
 _pn1 = new _cardview();
 _pn1.Initialize();
 _pn1.colorkey = _colorkey;
 _pn1.Text = _text1;
 _pn1.LabelSuit = _bblabelsuit;
-_pn1.enabled = _incomplete;
+_pn1.enabled = _enabled;
 _clvcb._insertat(_index,_pane,(Object)(_pn1));
 // The label is 20 dip narrower than the row.
-_pn1.LabelSuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()-Common.DipToCurrent((int) (20))),(int) ((double) (_compactht)));
+_pn1.LabelSuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()-Common.DipToCurrent((int) (20))),(int) (_compactht));
 _pn1.LabelSuit.SetTextAlignment("CENTER","CENTER");
 // With background-style disabling, a disabled item gets DisableColor behind it. With string-style
 // disabling the text color is greyed instead by _bbtextwriter1.
 if (_disablestringbackground==1) { 
-if (_incomplete==Common.True) { 
+if (_enabled==Common.True) { 
 _pn1.LabelSuit.setColor(_clvback);
  }else {
 _pn1.LabelSuit.setColor(_disablecolor);
@@ -122,36 +122,36 @@ _pn1.LabelSuit.setColor(_disablecolor);
  }else {
 _pn1.LabelSuit.setColor(_clvback);
  };
-_bbtextwriter1(_text1,_colorkey,_bblabelsuit,_incomplete);
+_bbtextwriter1(_text1,_colorkey,_bblabelsuit,_enabled);
  };
 return "";
 }
 /**
  * Appends one row of compact height, laid out the same way as _additemat.
  */
-public String  _additems(String _text1,int _colorkey,boolean _incomplete) throws Exception{
+public String  _additems(String _text1,int _colorkey,boolean _enabled) throws Exception{
 B4XViewWrapper _pane = null;
 LabelWrapper _lbl = null;
 _cardview _pn1 = null;
 _pane = _xui.CreatePanel(ba,"");
-_pane.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) ((double) (_compactht)));
+_pane.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) (_compactht));
 _lbl = new LabelWrapper();
 _lbl.Initialize(ba,"BBLabelSuit");
 // each item gets its own wrapper so earlier items keep their labels
-this._bblabelsuit = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _lbl.getObject());
-this._bblabelsuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()),(int) ((double) (_compactht)));
-_pane.AddView((View)(this._bblabelsuit.getObject()),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) ((double) (_compactht)));
+_bblabelsuit = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _lbl.getObject());
+_bblabelsuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()),(int) (_compactht));
+_pane.AddView((View)(_bblabelsuit.getObject()),(int) (0),(int) (0),(int) (_mbase.getWidth()),(int) (_compactht));
 _pn1 = new _cardview();
 _pn1.Initialize();
 _pn1.colorkey = _colorkey;
 _pn1.Text = _text1;
-_pn1.LabelSuit = this._bblabelsuit;
-_pn1.enabled = _incomplete;
+_pn1.LabelSuit = _bblabelsuit;
+_pn1.enabled = _enabled;
 _clvcb._add(_pane,(Object)(_pn1));
-_pn1.LabelSuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()-Common.DipToCurrent((int) (20))),(int) ((double) (_compactht)));
+_pn1.LabelSuit.SetLayoutAnimated((int) (0),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),(int) (_mbase.getWidth()-Common.DipToCurrent((int) (20))),(int) (_compactht));
 _pn1.LabelSuit.SetTextAlignment("CENTER","CENTER");
 if (_disablestringbackground==1) { 
-if (_incomplete==Common.True) { 
+if (_enabled==Common.True) { 
 _pn1.LabelSuit.setColor(_clvback);
  }else {
 _pn1.LabelSuit.setColor(_disablecolor);
@@ -159,7 +159,7 @@ _pn1.LabelSuit.setColor(_disablecolor);
  }else {
 _pn1.LabelSuit.setColor(_clvback);
  };
-_bbtextwriter1(_text1,_colorkey,_bblabelsuit,_incomplete);
+_bbtextwriter1(_text1,_colorkey,_bblabelsuit,_enabled);
 return "";
 }
 /**
@@ -167,19 +167,19 @@ return "";
  * below _compactht.
  */
 public String  _base_resize(double _width,double _height) throws Exception{
-_labeldisplay.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) ((double) (_compactht)));
-_labeldisplayborder.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) ((double) (_compactht)));
-_labeldown.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) ((double) (_compactht)));
+_labeldisplay.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) (_compactht));
+_labeldisplayborder.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) (_compactht));
+_labeldown.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) (_compactht));
 // The text label stops 30 dip short of the right edge so it does not cover the arrow.
-_pnbb.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width-Common.DipToCurrent((int) (30))),(int) ((double) (_compactht)));
-_clvcb._getbase().SetLayoutAnimated((int) (0),(int) (0),(int) (_compactht),(int) (_width),(int) ((double) (_height-_compactht)));
+_pnbb.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width-Common.DipToCurrent((int) (30))),(int) (_compactht));
+_clvcb._getbase().SetLayoutAnimated((int) (0),(int) (0),(int) (_compactht),(int) (_width),(int) (_height-_compactht));
 return "";
 }
 /**
  * Writes text, font and text color to a view. Font size comes from _fs, which must parse as a
  * number.
  */
-public String  _bbtextwriter1(String _text1,int _colorkey,B4XViewWrapper _view,boolean _incomplete) throws Exception{
+public String  _bbtextwriter1(String _text1,int _colorkey,B4XViewWrapper _view,boolean _enabled) throws Exception{
 String _colorexp = "";
 B4XViewWrapper.B4XFont _tf = null;
 // colorkey -1 is white, 0 to 5 pick colors1 to colors6
@@ -214,7 +214,7 @@ _colorexp = "FF000000";
 }
 ;
 // A disabled item under string-style disabling always gets grey text, whatever its color key.
-if (_incomplete==Common.False) { 
+if (_enabled==Common.False) { 
 if (_disablestringbackground==0) { 
 _colorexp = "FFC0C0C0";
  };
@@ -642,12 +642,12 @@ public String  _setautoclose(boolean _close) throws Exception{
 _autoclose = _close;
 return "";
 }
-public String  _setenable(int _index,boolean _incomplete) throws Exception{
+public String  _setenable(int _index,boolean _enabled) throws Exception{
 _cardview _cv = null;
 _cv = (_cardview)(_clvcb._getvalue(_index));
-_cv.enabled = _incomplete;
+_cv.enabled = _enabled;
 if (_disablestringbackground==1) { 
-if (_incomplete==Common.True) { 
+if (_enabled==Common.True) { 
 _cv.LabelSuit.setColor(_clvback);
  }else {
 _cv.LabelSuit.setColor(_disablecolor);
