@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public abstract class AppRun {
 	static final int PORT = Integer.getInteger("http.proxyPort");
 	static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 	static final String TOMORROW = new SimpleDateFormat("yyyy-MM-dd")
-			.format(new Date(System.currentTimeMillis() + 86400000L));
+			.format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS));
 	protected TicketServer server;
 	protected ActivityController<main_2> controller;
 
